@@ -1,0 +1,11 @@
+package com.lanvedor.spypro2;
+
+import android.app.Application;
+
+public class FontApp extends Application {
+
+    @Override
+    public void onCreate() {
+        TypefaceUtil.overrideFont(getApplicationContext(), "neo", "assets/fonts/neo.ttf");
+    }
+}
