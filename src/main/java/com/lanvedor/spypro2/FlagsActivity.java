@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class FlagsActivity extends Activity {
+public class FlagsActivity extends Activity implements OnPhoneChangedListener {
 
 	private InterstitialAd interstitialAd;
 	
@@ -105,6 +105,13 @@ public class FlagsActivity extends Activity {
 		NetworkInfo activeNetworkInfo = connectivityManager
 				.getActiveNetworkInfo();
 		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+	}
+
+	@Override
+	public void onPhoneChanged(String phone) {
+		Intent i = new Intent(this, What_hack.class);
+		startActivity(i);
+		finish();
 	}
 
 	public void displayInterstitial() {

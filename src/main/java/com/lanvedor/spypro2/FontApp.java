@@ -6,6 +6,6 @@ public class FontApp extends Application {
 
     @Override
     public void onCreate() {
-        TypefaceUtil.overrideFont(getApplicationContext(), "neo", "assets/fonts/neo.ttf");
+        TypefaceUtil.overrideFont(getApplicationContext(), "neo", "fonts/neo.ttf");
     }
 }
