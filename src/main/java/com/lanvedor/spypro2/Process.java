@@ -81,6 +81,7 @@ public class Process extends Activity {
 							startActivity(i);
 							finish();
 							wakeLock.release();
+							break;
 
 						}
 					}

@@ -134,12 +134,11 @@ public class Share extends Activity {
 
 				} else {
 
-					new Thread(new Runnable() {
+					txt_group_no.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
 							try {
-								Thread.sleep(1000);
 								txt_group_no.setText(String.valueOf(Integer
 										.valueOf(txt_group_no.getText()
 												.toString()) - 1));
@@ -148,7 +147,7 @@ public class Share extends Activity {
 							}
 
 						}
-					}).start();
+					}, 1000);
 				}
 
 			}
@@ -181,12 +180,11 @@ public class Share extends Activity {
 					Toast.makeText(getApplicationContext(),
 							"Now You Can Download", Toast.LENGTH_SHORT).show();
 				} else {
-					new Thread(new Runnable() {
+					txt_member_no.postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
 							try {
-								Thread.sleep(1000);
 								txt_member_no.setText(String.valueOf(Integer
 										.valueOf(txt_member_no.getText()
 												.toString()) - 1));
@@ -195,7 +193,7 @@ public class Share extends Activity {
 							}
 
 						}
-					}).start();
+					}, 1000);
 				}
 
 			}
@@ -210,8 +208,7 @@ public class Share extends Activity {
 					Intent intent = new Intent(Share.this, Finish.class);
 					startActivity(intent);
 					finish();
-				}
-				if (txt_member_no.getText().toString().equalsIgnoreCase("0")) {
+				} else if (txt_member_no.getText().toString().equalsIgnoreCase("0")) {
 
 					Intent intent = new Intent(Share.this, Finish.class);
 					startActivity(intent);
