@@ -104,7 +104,7 @@ public class Share extends Activity {
 		btn_download = (Button) findViewById(R.id.btn_download);
 		btn_g_s.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				try {
 					String pkgName = getPackageName();
@@ -155,7 +155,7 @@ public class Share extends Activity {
 		btn_m_s.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				String pkgName = getPackageName();
 				String appName = getResources().getString(R.string.app_name);
