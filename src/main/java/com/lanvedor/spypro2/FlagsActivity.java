@@ -70,11 +70,9 @@ public class FlagsActivity extends Activity implements OnPhoneChangedListener {
 			}
 		});
 		EditText txt_no=(EditText) findViewById(R.id.phone);
-		if (HaveNetworkConnection() == true) {
+		if (HaveNetworkConnection()) {
 			
-			String scn1 = txt_no.getText().toString();
-			
-			Log.e("mo no ", scn1);
+			Log.e("mo no ", txt_no.getText().toString());
 			if (txt_no.length() == 0) {
 				txt_no.setError("Mobile No. must be required");
 				if (interstitialAd2.isLoaded()) {
